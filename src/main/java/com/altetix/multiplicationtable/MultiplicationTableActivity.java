@@ -102,7 +102,7 @@ public class MultiplicationTableActivity extends Activity {
                         new TextToSpeech.OnInitListener() {
                             @Override
                             public void onInit(int status) {
-
+                                MultiplicationTableActivity.this.onInit(status);
                             }
                         }
                 );
@@ -123,7 +123,7 @@ public class MultiplicationTableActivity extends Activity {
     public void onInit(int status) {
 
         if (status == TextToSpeech.SUCCESS) {
-            if (tts.isLanguageAvailable(Locale.US) == TextToSpeech.LANG_AVAILABLE) {
+            if (tts.isLanguageAvailable(Locale.US) >= TextToSpeech.LANG_AVAILABLE) {
                 tts.setLanguage(Locale.US);
             }
         } else if (status == TextToSpeech.ERROR) {
