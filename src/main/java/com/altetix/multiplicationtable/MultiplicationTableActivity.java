@@ -120,6 +120,14 @@ public class MultiplicationTableActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     public void onInit(int status) {
 
         if (status == TextToSpeech.SUCCESS) {
@@ -191,7 +199,7 @@ public class MultiplicationTableActivity extends Activity {
 
             TableRow tableRow = new TableRow(MultiplicationTableActivity.this);
             tableRow.setLayoutParams(new TableRow.LayoutParams(
-                    TableRow.LayoutParams.WRAP_CONTENT));
+                    TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT));
 
             for (int j = 0; j < 12; j++) {
 

@@ -48,7 +48,7 @@ public class PlusTable {
 
                 TableRow tableRow = new TableRow(context);
                 tableRow.setLayoutParams(new TableRow.LayoutParams(
-                        TableRow.LayoutParams.WRAP_CONTENT));
+                        TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT));
 
                 for (int j = 0; j < 12; j++) {
 

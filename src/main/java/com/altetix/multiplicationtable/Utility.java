@@ -14,7 +14,7 @@ public class Utility {
 
     private Context context;
 
-    public void createTable() {
+    public TableLayout createTable() {
 
         // Buttons are labelled "1 X 1" through "12 X 12", with ids 1 to 144 in row-major order.
         TableLayout tableLayout = new TableLayout(this.context);
@@ -26,7 +26,7 @@ public class Utility {
 
             TableRow tableRow = new TableRow(context);
             tableRow.setLayoutParams(new TableRow.LayoutParams(
-                    TableRow.LayoutParams.WRAP_CONTENT));
+                    TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT));
 
             for (int j = 0; j < 12; j++) {
 
@@ -40,6 +40,7 @@ public class Utility {
             }
             tableLayout.addView(tableRow, i);
         }
+        return tableLayout;
     }
 
     /**

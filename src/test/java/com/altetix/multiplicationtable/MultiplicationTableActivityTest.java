@@ -72,4 +72,14 @@ public class MultiplicationTableActivityTest {
             assertEquals(c[3], ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         }
     }
+
+    @Test
+    public void utilityReturnsTheTwelveByTwelveTableItBuilds() {
+        TableLayout layout = new Utility(RuntimeEnvironment.getApplication()).createTable();
+        assertEquals(12, layout.getChildCount());
+        TableRow row = (TableRow) layout.getChildAt(11);
+        assertEquals(12, row.getChildCount());
+        assertEquals(144, row.getChildAt(11).getId());
+        assertEquals("12 X 12", ((Button) row.getChildAt(11)).getText().toString());
+    }
 }
