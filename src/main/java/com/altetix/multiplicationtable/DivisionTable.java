@@ -14,7 +14,6 @@ public class DivisionTable {
         }
 
         String[] divisionString = addition.split("/");
-        Double x = Double.parseDouble(divisionString[1]);
 
         Integer result = (int) (Double.parseDouble(divisionString[0]) / Double.parseDouble(divisionString[1]));
 

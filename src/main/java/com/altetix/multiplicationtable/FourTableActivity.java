@@ -21,7 +21,6 @@ public class FourTableActivity extends Activity {
 
         Button button = (Button) view;
         String buttonString = button.getText().toString();
-        Intent intent = getIntent();
         Intent intentMultiplication = new Intent(this, MultiplicationTableActivity.class);
 
         // Every branch passes the label unchanged. The button text itself becomes the

@@ -38,9 +38,9 @@ public class MultiplicationTable  {
         // Adds b-1 copies of a, each followed by a plus sign, before the final copy is appended.
         // For "3X4" this gives "3+3+3+" and then "3+3+3+3". A b of 1 or less yields just "3".
         for (int i = 0; i < z - 1; i++) {
-            repeatString += String.valueOf(divisionString[0] + "+");
+            repeatString += divisionString[0] + "+";
         }
-        String repeatedString = repeatString + String.valueOf(divisionString[0]);
+        String repeatedString = repeatString + divisionString[0];
 
         Integer result = (int) (Double.parseDouble(divisionString[0]) * Double.parseDouble(divisionString[1]));
 
@@ -61,17 +61,7 @@ public class MultiplicationTable  {
         }
 
         String[] divisionString = addition.split("X");
-        Double z = Double.parseDouble(divisionString[1]);
-        String repeatString = "";
-        for (int i = 0; i < z - 1; i++) {
-            repeatString += String.valueOf(divisionString[0] + "+");
-        }
-        String repeatedString = repeatString + String.valueOf(divisionString[0]);
-
         Integer result = (int) (Double.parseDouble(divisionString[0]) * Double.parseDouble(divisionString[1]));
-
-        String multi = addition + " = " + result;
-        String repeat = repeatedString + " = " + result;
 
         return divisionString[0] + " times " + divisionString[1] + " is equal to " + result;
     }

@@ -171,7 +171,7 @@ public class MultiplicationTableActivity extends Activity {
 
     }
     public void createTableAll(String operatorName){
-        TableLayout tableLayout = (TableLayout) findViewById(R.id.multi_table);
+        TableLayout tableLayout = findViewById(R.id.multi_table);
         tableLayout.setBackgroundColor(Color.CYAN);
 
         int index=1;

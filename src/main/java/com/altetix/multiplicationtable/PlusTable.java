@@ -23,9 +23,9 @@ public class PlusTable {
         Double z = Double.parseDouble(multiplyString[1]);
         String repeatString = "";
         for (int i = 0; i < z - 1; i++) {
-            repeatString += String.valueOf(multiplyString[0] + "+");
+            repeatString += multiplyString[0] + "+";
         }
-        String repeatedString = repeatString + String.valueOf(multiplyString[0]);
+        String repeatedString = repeatString + multiplyString[0];
 
         Integer result = (int) (Double.parseDouble(multiplyString[0]) + Double.parseDouble(multiplyString[1]));
 
@@ -39,7 +39,7 @@ public class PlusTable {
      * Row i is inserted at position i of the layout.
      */
     TableLayout createTable(){
-            TableLayout tableLayout = (TableLayout) multiplicationTableActivity.findViewById(R.id.multi_table);
+            TableLayout tableLayout = multiplicationTableActivity.findViewById(R.id.multi_table);
             tableLayout.setBackgroundColor(Color.CYAN);
 
             int index=1;
@@ -92,12 +92,7 @@ public class PlusTable {
             double secondValue=Double.parseDouble(plusSplit[1]);
 
 
-            String firstNumber= plusSplit[0];
-            String secondNumber=plusSplit[1];
             int resultAddition=(int)(firstValue+secondValue);
-
-        String plus = addition + " = " + resultAddition;
-        String repeat = spaceString + " = " + resultAddition;
 
         System.out.println(plusSplit[0]+" plus "+plusSplit[1]+" is equal to "+Integer.toString(resultAddition));
 
@@ -110,14 +105,13 @@ public class PlusTable {
     private String removePlusSign(String addition) {
         StringBuilder stringBuilder = new StringBuilder();
         for( char c : addition.toCharArray() ) {
-            if((char)c=='+'){
+            if(c=='+'){
                 stringBuilder.append(' ');
             }else {
                 stringBuilder.append(c);
             }
         }
-        String spaceString=stringBuilder.toString();
-        return spaceString;
+        return stringBuilder.toString();
     }
 
 
@@ -130,8 +124,6 @@ public class PlusTable {
             ArrayList<String> additionDataSet = new ArrayList<String>();
 
             for (int i = 1; i < 13; i++) {
-
-                String addDouble = Integer.toString(i) + "+" + Integer.toString(i);
 
                 for (int j = 1; j < 13; j++) {
 
@@ -163,8 +155,6 @@ public class PlusTable {
             double secondValue=Double.parseDouble(plusSplit[1]);
 
             int resultAddition=(int)(firstValue+secondValue);
-        String plus = addition + " = " + resultAddition;
-        String repeat = spaceString + " = " + resultAddition;
 
 
             return addition + " = " + resultAddition;

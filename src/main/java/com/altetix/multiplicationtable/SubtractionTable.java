@@ -13,7 +13,6 @@ public class SubtractionTable {
         // Splits on '-', so a negative operand would split wrongly. Generated labels are always
         // positive.
         String[] subtractInteger = subtraction.split("-");
-        Double x = Double.parseDouble(subtractInteger[1]);
         Integer result=(int)(Double.parseDouble(subtractInteger[0])-Double.parseDouble(subtractInteger[1]));
 
         return subtractInteger[0] + " minus " + subtractInteger[1]+ " is equal to " + Integer.toString(result);

@@ -56,9 +56,9 @@ public class Utility {
         Double z = Double.parseDouble(multiplyString[1]);
         String repeatString = "";
         for (int i = 0; i < z - 1; i++) {
-            repeatString += String.valueOf(multiplyString[0] + "+");
+            repeatString += multiplyString[0] + "+";
         }
-        String repeatedString = repeatString + String.valueOf(multiplyString[0]);
+        String repeatedString = repeatString + multiplyString[0];
 
         Integer result = (int) (Double.parseDouble(multiplyString[0]) * Double.parseDouble(multiplyString[1]));
 
