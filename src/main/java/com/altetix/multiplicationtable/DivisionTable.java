@@ -7,13 +7,13 @@ public class DivisionTable {
      * Expects "a/b". The quotient is truncated toward zero, so "7/2" gives 3. Empty input returns
      * null.
      */
-    String getDivisionResult(String addition) {
+    String getDivisionResult(String division) {
 
-        if (addition.isEmpty()) {
+        if (division.isEmpty()) {
             return null;
         }
 
-        String[] divisionString = addition.split("/");
+        String[] divisionString = division.split("/");
 
         Integer result = (int) (Double.parseDouble(divisionString[0]) / Double.parseDouble(divisionString[1]));
 

@@ -25,26 +25,26 @@ public class MultiplicationTable  {
     /**
      * Expects "aXb" with an uppercase X. Empty input returns null.
      */
-    String getMultiplicationResultToMessage(String addition) {
+    String getMultiplicationResultToMessage(String multiplication) {
 
-        if (addition.isEmpty()) {
+        if (multiplication.isEmpty()) {
             return null;
         }
 
-        String[] divisionString = addition.split("X");
-        Double z = Double.parseDouble(divisionString[1]);
+        String[] multiplyString = multiplication.split("X");
+        Double secondFactor = Double.parseDouble(multiplyString[1]);
         // Builds the repeated addition form, e.g. "3+3+3"
         String repeatString = "";
         // Adds b-1 copies of a, each followed by a plus sign, before the final copy is appended.
         // For "3X4" this gives "3+3+3+" and then "3+3+3+3". A b of 1 or less yields just "3".
-        for (int i = 0; i < z - 1; i++) {
-            repeatString += divisionString[0] + "+";
+        for (int i = 0; i < secondFactor - 1; i++) {
+            repeatString += multiplyString[0] + "+";
         }
-        String repeatedString = repeatString + divisionString[0];
+        String repeatedString = repeatString + multiplyString[0];
 
-        Integer result = (int) (Double.parseDouble(divisionString[0]) * Double.parseDouble(divisionString[1]));
+        Integer result = (int) (Double.parseDouble(multiplyString[0]) * Double.parseDouble(multiplyString[1]));
 
-        String multi = addition + " = " + result;
+        String multi = multiplication + " = " + result;
         String repeat = repeatedString + " = " + result;
         return repeat + "\n" + "     OR" + "\n" + multi;
 
@@ -54,16 +54,16 @@ public class MultiplicationTable  {
      * Same parsing, but returns the spoken sentence. For example, "3X4" gives "3 times 4 is equal
      * to 12".
      */
-    String getMultiplicationResult(String addition) {
+    String getMultiplicationResult(String multiplication) {
 
-        if (addition.isEmpty()) {
+        if (multiplication.isEmpty()) {
             return null;
         }
 
-        String[] divisionString = addition.split("X");
-        Integer result = (int) (Double.parseDouble(divisionString[0]) * Double.parseDouble(divisionString[1]));
+        String[] multiplyString = multiplication.split("X");
+        Integer result = (int) (Double.parseDouble(multiplyString[0]) * Double.parseDouble(multiplyString[1]));
 
-        return divisionString[0] + " times " + divisionString[1] + " is equal to " + result;
+        return multiplyString[0] + " times " + multiplyString[1] + " is equal to " + result;
     }
 
 }

@@ -67,12 +67,12 @@ public class MultiplicationTableActivity extends Activity {
             @Override
             public void onClick(View v) {
                 String operatorString = button.getText().toString();
-                readWords(getOperationName(operatorString));
+                readWords(getOperationResult(operatorString));
 
                 AlertDialog.Builder dialog = new AlertDialog.Builder(MultiplicationTableActivity.this);
 
                 dialog.setTitle(getOperationNameTitle(operationName));
-                dialog.setMessage(displayTheMessageBox(operatorString));
+                dialog.setMessage(getOperationResultToMessage(operatorString));
                 dialog.setPositiveButton("OK",
                         new DialogInterface.OnClickListener()
                         {
@@ -145,7 +145,7 @@ public class MultiplicationTableActivity extends Activity {
      * The operator character in the label picks the table. '+' is checked before '-' and '-'
      * before '/'. Any other label, such as "3X4", goes to multiplication.
      */
-    private String getOperationName(String operatorString) {
+    private String getOperationResult(String operatorString) {
 
         if(operatorString.isEmpty()){
             return "";
@@ -256,9 +256,9 @@ public class MultiplicationTableActivity extends Activity {
 
 
     /**
-     * Shorter dialog text, e.g. "3+4 = 7". It uses the same dispatch order as getOperationName.
+     * Shorter dialog text, e.g. "3+4 = 7". It uses the same dispatch order as getOperationResult.
      */
-    private String displayTheMessageBox(String operatorString) {
+    private String getOperationResultToMessage(String operatorString) {
 
         if(operatorString.isEmpty()){
             return "";

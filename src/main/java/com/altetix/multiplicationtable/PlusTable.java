@@ -20,9 +20,9 @@ public class PlusTable {
         }
 
         String[] multiplyString = addition.split("X");
-        Double z = Double.parseDouble(multiplyString[1]);
+        Double secondFactor = Double.parseDouble(multiplyString[1]);
         String repeatString = "";
-        for (int i = 0; i < z - 1; i++) {
+        for (int i = 0; i < secondFactor - 1; i++) {
             repeatString += multiplyString[0] + "+";
         }
         String repeatedString = repeatString + multiplyString[0];

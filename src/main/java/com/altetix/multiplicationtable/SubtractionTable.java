@@ -12,10 +12,10 @@ public class SubtractionTable {
         }
         // Splits on '-', so a negative operand would split wrongly. Generated labels are always
         // positive.
-        String[] subtractInteger = subtraction.split("-");
-        Integer result=(int)(Double.parseDouble(subtractInteger[0])-Double.parseDouble(subtractInteger[1]));
+        String[] subtractString = subtraction.split("-");
+        Integer result=(int)(Double.parseDouble(subtractString[0])-Double.parseDouble(subtractString[1]));
 
-        return subtractInteger[0] + " minus " + subtractInteger[1]+ " is equal to " + Integer.toString(result);
+        return subtractString[0] + " minus " + subtractString[1]+ " is equal to " + Integer.toString(result);
 
     }
     ArrayList<String> getSubtractionData() {
@@ -41,8 +41,8 @@ public class SubtractionTable {
             return null;
         }
 
-        String[] subtractInteger = subtraction.split("-");
-        Integer result=(int)(Double.parseDouble(subtractInteger[0])-Double.parseDouble(subtractInteger[1]));
+        String[] subtractString = subtraction.split("-");
+        Integer result=(int)(Double.parseDouble(subtractString[0])-Double.parseDouble(subtractString[1]));
 
         return subtraction+" = "+result;
 

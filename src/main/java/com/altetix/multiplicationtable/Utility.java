@@ -47,24 +47,24 @@ public class Utility {
      * Expects "aXb" and multiplies. "3X4" gives "3+3+3+3 = 12", then "OR", then "3X4 = 12" on
      * separate lines.
      */
-    private String getPlusResult(String addition){
-        if(addition.isEmpty()){
+    private String getMultiplicationResultToMessage(String multiplication){
+        if(multiplication.isEmpty()){
             return null;
         }
 
-        String[] multiplyString = addition.split("X");
-        Double z = Double.parseDouble(multiplyString[1]);
+        String[] multiplyString = multiplication.split("X");
+        Double secondFactor = Double.parseDouble(multiplyString[1]);
         String repeatString = "";
-        for (int i = 0; i < z - 1; i++) {
+        for (int i = 0; i < secondFactor - 1; i++) {
             repeatString += multiplyString[0] + "+";
         }
         String repeatedString = repeatString + multiplyString[0];
 
         Integer result = (int) (Double.parseDouble(multiplyString[0]) * Double.parseDouble(multiplyString[1]));
 
-        String plus = addition + " = " + result;
+        String multi = multiplication + " = " + result;
         String repeat = repeatedString + " = " + result;
-        return repeat + "\n" + "     OR" + "\n" + plus;
+        return repeat + "\n" + "     OR" + "\n" + multi;
     }
     /**
      * Expects the spaced form "a X b". Tokens 0 and 2 are the operands, so "3 X 4" gives "3 times
